@@ -114,8 +114,8 @@ public class ActivityIndicatorView {
     }
 
     /**
-     * The bar is hidden rather than removed from the layout, so the next start adds a new one with
-     * the current parameters.
+     * The bar is hidden and removed from the layout, so the next start adds a new one with the
+     * current parameters.
      */
     public void stopActivityIndicator() {
     	runOnUiThread(new Runnable() {
@@ -123,6 +123,7 @@ public class ActivityIndicatorView {
     		public void run() {
     			if (mProgress != null) {
     				mProgress.setVisibility(View.GONE);
+    				mFrameLayout.removeView(mProgress);
     				mProgress = null;
     			}
     		}

@@ -51,16 +51,17 @@ public class ActivityIndicatorViewTest {
 	}
 
 	@Test
-	public void stopHidesTheBarAndTheNextStartAddsANewOne() {
+	public void stopRemovesTheBarAndTheNextStartAddsANewOne() {
 		ActivityIndicatorView indicator = new ActivityIndicatorView(activity);
 		indicator.startActivityIndicator(0.5f, 0.5f, 1, 1f);
 		ProgressBar first = frontBar();
 
 		indicator.stopActivityIndicator();
 		assertEquals(View.GONE, first.getVisibility());
+		assertEquals(0, content.getChildCount());
 
 		indicator.startActivityIndicator(0.5f, 0.5f, 1, 1f);
-		assertEquals(2, content.getChildCount());
+		assertEquals(1, content.getChildCount());
 		assertNotSame(first, frontBar());
 		assertEquals(View.VISIBLE, frontBar().getVisibility());
 	}
