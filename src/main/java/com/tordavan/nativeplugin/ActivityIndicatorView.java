@@ -34,10 +34,10 @@ public class ActivityIndicatorView {
     		mActivity = (Activity)mContext;
     		// Get the frame layout...
     		Window window = mActivity.getWindow();
-    		View v1 = window.getDecorView();
-    		View v2 = v1.findViewById(android.R.id.content);
-    		if (v2 != null && v2 instanceof FrameLayout)
-    			mFrameLayout = (FrameLayout)v2;
+    		View decorView = window.getDecorView();
+    		View contentView = decorView.findViewById(android.R.id.content);
+    		if (contentView != null && contentView instanceof FrameLayout)
+    			mFrameLayout = (FrameLayout)contentView;
     	} else {
     		mActivity = null;
     		mFrameLayout = null;
