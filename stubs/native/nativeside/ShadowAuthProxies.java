@@ -28,22 +28,22 @@ public class ShadowAuthProxies {
   }
 
   @Implementation
-  protected static void MBUserLoginNotification_Post(long cbPtr, long result, Object param) {
-    NativeSide.calls.add(Arrays.asList("MBUserLoginNotification_Post", cbPtr, result, param));
+  protected static void MBUserLoginNotification_Post(long cbPtr, long pThis, Object param) {
+    NativeSide.calls.add(Arrays.asList("MBUserLoginNotification_Post", cbPtr, pThis, param));
   }
 
   @Implementation
-  protected static void MBUserLogoutNotification_Post(long cbPtr, long result, Object param) {
-    NativeSide.calls.add(Arrays.asList("MBUserLogoutNotification_Post", cbPtr, result, param));
+  protected static void MBUserLogoutNotification_Post(long cbPtr, long pThis, Object param) {
+    NativeSide.calls.add(Arrays.asList("MBUserLogoutNotification_Post", cbPtr, pThis, param));
   }
 
   @Implementation
-  protected static void MBUserSessionReestablishedNotification_Post(long cbPtr, long result, Object param) {
-    NativeSide.calls.add(Arrays.asList("MBUserSessionReestablishedNotification_Post", cbPtr, result, param));
+  protected static void MBUserSessionReestablishedNotification_Post(long cbPtr, long pThis, Object param) {
+    NativeSide.calls.add(Arrays.asList("MBUserSessionReestablishedNotification_Post", cbPtr, pThis, param));
   }
 
   @Implementation
-  protected static void MBUserGradeUpgradeNotification_Post(long cbPtr, long result, Object param) {
-    NativeSide.calls.add(Arrays.asList("MBUserGradeUpgradeNotification_Post", cbPtr, result, param));
+  protected static void MBUserGradeUpgradeNotification_Post(long cbPtr, long pThis, Object param) {
+    NativeSide.calls.add(Arrays.asList("MBUserGradeUpgradeNotification_Post", cbPtr, pThis, param));
   }
 }

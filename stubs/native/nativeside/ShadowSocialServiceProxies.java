@@ -34,8 +34,8 @@ public class ShadowSocialServiceProxies {
   }
 
   @Implementation
-  protected static void MBBalanceUpdateNotification_Post(long cbPtr, long result, Object param) {
-    NativeSide.calls.add(Arrays.asList("MBBalanceUpdateNotification_Post", cbPtr, result, param));
+  protected static void MBBalanceUpdateNotification_Post(long cbPtr, long pThis, Object param) {
+    NativeSide.calls.add(Arrays.asList("MBBalanceUpdateNotification_Post", cbPtr, pThis, param));
   }
 
   @Implementation

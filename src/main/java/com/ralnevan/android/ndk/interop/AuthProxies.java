@@ -96,7 +96,7 @@ public class AuthProxies {
         }
     });
   }
-  public static native void MBUserLoginNotification_Post(long cbPtr, long result, Object param);
+  public static native void MBUserLoginNotification_Post(long cbPtr, long pThis, Object param);
 
   /**
    * pObserver is passed through unchanged.
@@ -118,7 +118,7 @@ public class AuthProxies {
         }
     });
   }
-  public static native void MBUserLogoutNotification_Post(long cbPtr, long result, Object param);
+  public static native void MBUserLogoutNotification_Post(long cbPtr, long pThis, Object param);
 
   public static void MBUserLogoutNotification_RemoveObserver(long pObserver) {
   NotificationCenter.__private.a(pObserver);
@@ -137,7 +137,7 @@ public class AuthProxies {
         }
     });
   }
-  public static native void MBUserSessionReestablishedNotification_Post(long cbPtr, long result, Object param);
+  public static native void MBUserSessionReestablishedNotification_Post(long cbPtr, long pThis, Object param);
 
   public static void MBUserSessionReestablishedNotification_RemoveObserver(long pObserver) {
   NotificationCenter.__private.a(pObserver);
@@ -156,7 +156,7 @@ public class AuthProxies {
         }
     });
   }
-  public static native void MBUserGradeUpgradeNotification_Post(long cbPtr, long result, Object param);
+  public static native void MBUserGradeUpgradeNotification_Post(long cbPtr, long pThis, Object param);
 
   public static void MBUserGradeUpgradeNotification_RemoveObserver(long pObserver) {
   NotificationCenter.__private.a(pObserver);

@@ -108,7 +108,7 @@ public class SocialServiceProxies {
         }
     });
   }
-  public static native void MBBalanceUpdateNotification_Post(long cbPtr, long result, Object param);
+  public static native void MBBalanceUpdateNotification_Post(long cbPtr, long pThis, Object param);
 
   /**
    * pObserver is handed on unchanged.
